@@ -101,8 +101,7 @@ public class RewardActivity {
         AppActivity.activity.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                String str = "window[\"adSuccess\"]();";
-                Cocos2dxJavascriptJavaBridge.evalString(str);
+                Cocos2dxJavascriptJavaBridge.evalString("window[\"adSuccess\"]();");
             }
         });
         Toast.makeText(AppActivity.activity, "成功下发奖励", Toast.LENGTH_LONG).show();
@@ -112,8 +111,7 @@ public class RewardActivity {
         AppActivity.activity.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                String str = "window[\"adFail\"]();";
-                Cocos2dxJavascriptJavaBridge.evalString(str);
+                Cocos2dxJavascriptJavaBridge.evalString("window[\"adFail\"]();");
             }
         });
     }
